@@ -7,6 +7,7 @@ import java.lang.reflect.*;
 import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.*;
+import org.objectweb.asm.Type;
 import org.objectweb.asm.commons.GeneratorAdapter;
 
 public class Runtime implements ClassFileTransformer {
@@ -33,8 +34,8 @@ public class Runtime implements ClassFileTransformer {
 				code.loadThis ();
 				code.push (name.replace ('/', '.') + "." + method);
 				code.loadArgArray ();
-				code.invokeStatic (org.objectweb.asm.Type.getObjectType ("mono/android/Runtime"), org.objectweb.asm.commons.Method.getMethod ("Object dispatch (Object, String, Object[])"));
-				code.unbox (org.objectweb.asm.Type.getReturnType (descriptor));
+				code.invokeStatic (Type.getObjectType ("mono/android/Runtime"), org.objectweb.asm.commons.Method.getMethod ("Object dispatch (Object, String, Object[])"));
+				code.unbox (Type.getReturnType (descriptor));
 				code.returnValue ();
 				code.endMethod ();
 				return null;

@@ -22,6 +22,7 @@ public class TypeManager {
 				peers.put (instance, constructor.newInstance (values));
 				return;
 			} catch (IllegalArgumentException e) {
+				// not this constructor
 			} catch (ReflectiveOperationException e) {
 				throw Runtime.rethrow (e);
 			}

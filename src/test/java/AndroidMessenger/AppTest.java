@@ -46,15 +46,6 @@ public class AppTest {
 			"content://sms/7 type=2", "content://sms/7 status=0", "content://sms/7 type=5", "content://sms/7 status=64"), written);
 	}
 
-	ViewGroup startWithConversations ()
-	{
-		RoboCursor cursor = new RoboCursor ();
-		cursor.setColumnNames (List.of (Sms.Conversations.THREAD_ID, Sms.Conversations.SNIPPET));
-		cursor.setResults (new Object[][] { { 1L, "first" }, { 2L, "second" }, { 3L, "third" } });
-		resolver.setCursor (Sms.Conversations.CONTENT_URI, cursor);
-		return (ViewGroup) ((ViewGroup) Robolectric.buildActivity (crc64934f36980f133443.MainActivity.class).setup ().get ().findViewById (android.R.id.content)).getChildAt (0);
-	}
-
 	List<String> touchRow (ViewGroup list, int row, float dx, float dy, long hold, int last)
 	{
 		float y = list.getChildAt (row).getTop () + 5;
@@ -63,7 +54,7 @@ public class AppTest {
 			float step = Math.max (0, Math.min (i, 10)) / 10f;
 			list.dispatchTouchEvent (obtain (down, SystemClock.uptimeMillis (), i < 0 ? ACTION_DOWN : i > 10 ? last : ACTION_MOVE, 5 + dx * step, y + dy * step, 0));
 			shadowOf (Looper.getMainLooper ()).idleFor (Duration.ofMillis (i < 0 ? hold : i > 10 ? 1500 : 16));
-			list.draw (new Canvas ());
+			list.draw (new Canvas ()); // a frame, as Robolectric draws none
 		}
 		List<String> rows = new ArrayList<> ();
 		for (int i = 0; i < list.getChildCount (); i++)
@@ -72,9 +63,13 @@ public class AppTest {
 	}
 
 	@Test
-	public void conversationsGoBackOnACancelledSwipeMoveOnDragAndAreDeletedOnSwipeInEitherLayoutDirection ()
+	public void cancelledSwipeGoesBackDragMovesSwipeDeletesAndRightToLeftTurnsStartToRight ()
 	{
-		ViewGroup list = startWithConversations ();
+		RoboCursor cursor = new RoboCursor ();
+		cursor.setColumnNames (List.of ("thread_id", "snippet"));
+		cursor.setResults (new Object[][] { { 1L, "first" }, { 2L, "second" }, { 3L, "third" } });
+		resolver.setCursor (Sms.Conversations.CONTENT_URI, cursor);
+		ViewGroup list = (ViewGroup) ((ViewGroup) Robolectric.buildActivity (crc64934f36980f133443.MainActivity.class).setup ().get ().findViewById (android.R.id.content)).getChildAt (0);
 		assertEquals (List.of ("first", "second", "third"), touchRow (list, 1, 250, 0, 16, ACTION_CANCEL));
 		assertEquals (List.of ("second", "third", "first"), touchRow (list, 0, 0, 120, 1000, ACTION_UP));
 		assertEquals (List.of ("third", "first"), touchRow (list, 0, 250, 0, 16, ACTION_UP));
