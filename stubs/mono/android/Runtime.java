@@ -34,7 +34,7 @@ public class Runtime implements ClassFileTransformer {
 				code.loadThis ();
 				code.push (name.replace ('/', '.') + "." + method);
 				code.loadArgArray ();
-				code.invokeStatic (Type.getObjectType ("mono/android/Runtime"), org.objectweb.asm.commons.Method.getMethod ("Object dispatch (Object, String, Object[])"));
+				code.invokeStatic (Type.getType (Runtime.class), org.objectweb.asm.commons.Method.getMethod ("Object dispatch (Object, String, Object[])"));
 				code.unbox (Type.getReturnType (descriptor));
 				code.returnValue ();
 				code.endMethod ();
